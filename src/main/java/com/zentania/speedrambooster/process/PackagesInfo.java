@@ -22,18 +22,18 @@ public class PackagesInfo {
 	}
 	
 	/** Finds the installed application whose process name equals the given name, or null. */
-	public ApplicationInfo getInfo(String packageName) {
+	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo shortPack = null;
-		if(packageName != null) {
+		if(processName != null) {
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 				ApplicationInfo candidate = (ApplicationInfo) iterator.next();
 				// Matches on process name, not package name, so apps with a custom process name
 				// are found only by that name.
 				String tester = candidate.processName;
 
-				if(packageName.equals(tester)){
+				if(processName.equals(tester)){
 					shortPack = candidate;
-					Log.d("SHORT: ",packageName +" "+tester);
+					Log.d("SHORT: ",processName +" "+tester);
 					// The first match wins; a null name returns null.
 					break;
 				}
