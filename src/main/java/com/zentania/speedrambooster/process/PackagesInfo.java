@@ -23,22 +23,20 @@ public class PackagesInfo {
 	
 	/** Finds the installed application whose process name equals the given name, or null. */
 	public ApplicationInfo getInfo(String processName) {
-		ApplicationInfo shortPack = null;
+		ApplicationInfo match = null;
 		if(processName != null) {
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 				ApplicationInfo candidate = (ApplicationInfo) iterator.next();
 				// Matches on process name, not package name, so apps with a custom process name
 				// are found only by that name.
-				String tester = candidate.processName;
-
-				if(processName.equals(tester)){
-					shortPack = candidate;
-					Log.d("SHORT: ",processName +" "+tester);
+				if(processName.equals(candidate.processName)){
+					match = candidate;
+					Log.d("SHORT: ",processName +" "+candidate.processName);
 					// The first match wins; a null name returns null.
 					break;
 				}
 			}
 		}
-		return shortPack;
+		return match;
 	}
 }
