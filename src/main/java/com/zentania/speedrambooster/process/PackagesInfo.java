@@ -16,7 +16,7 @@ public class PackagesInfo {
 		this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
 	}
 	
-	public PackagesInfo(Context context, String test) {
+	public PackagesInfo(Context context, String withMetaData) {
 		// Each entry also carries its meta-data bundle.
 		this.appList = 	context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
 	}
